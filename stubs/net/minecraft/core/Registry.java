@@ -1,0 +1,9 @@
+// Stand-in for Minecraft: a registry; blocks and items are values, equal for one id.
+package net.minecraft.core;
+
+import java.util.function.Function;
+import net.minecraft.resources.Identifier;
+
+public record Registry<T>(Function<Identifier, T> factory) {
+    public T getValue(Identifier id) { return factory.apply(id); }
+}

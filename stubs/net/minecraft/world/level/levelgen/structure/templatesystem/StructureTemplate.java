@@ -1,0 +1,41 @@
+// Stand-in for Minecraft: a structure file's blocks, placed turned about its origin.
+package net.minecraft.world.level.levelgen.structure.templatesystem;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Random;
+import net.kyori.adventure.nbt.CompoundBinaryTag;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Registry;
+import net.minecraft.core.Vec3i;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.Identifier;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class StructureTemplate {
+    private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+    private Vec3i size;
+
+    public Vec3i getSize() { return size; }
+
+    public void load(Registry<Block> blockRegistry, CompoundTag tag) {
+        var s = tag.tag().getList("size");
+        size = new Vec3i(s.getInt(0), s.getInt(1), s.getInt(2));
+        for (var b : tag.tag().getList("blocks")) {
+            var p = ((CompoundBinaryTag) b).getList("pos");
+            var name = tag.tag().getList("palette").getCompound(((CompoundBinaryTag) b).getInt("state")).getString("Name");
+            blocks.put(new BlockPos(p.getInt(0), p.getInt(1), p.getInt(2)), blockRegistry.getValue(Identifier.parse(name)).defaultBlockState());
+        }
+    }
+
+    public void placeInWorld(ServerLevel level, BlockPos pos, BlockPos pivot, StructurePlaceSettings settings, Random random, int flags) {
+        blocks.forEach((p, state) -> level.setBlock(switch (settings.rotation) {
+            case NONE -> pos.offset(p.x(), p.y(), p.z());
+            case CLOCKWISE_90 -> pos.offset(-p.z(), p.y(), p.x());
+            case CLOCKWISE_180 -> pos.offset(-p.x(), p.y(), -p.z());
+            case COUNTERCLOCKWISE_90 -> pos.offset(p.z(), p.y(), -p.x());
+        }, state, flags));
+    }
+}
