@@ -21,11 +21,13 @@ public class StructureTemplate {
     public Vec3i getSize() { return size; }
 
     public void load(Registry<Block> blockRegistry, CompoundTag tag) {
-        var s = tag.tag().getList("size");
+        var nbt = tag.tag();
+        var s = nbt.getList("size");
+        var palette = nbt.getList("palette");
         size = new Vec3i(s.getInt(0), s.getInt(1), s.getInt(2));
-        for (var b : tag.tag().getList("blocks")) {
+        for (var b : nbt.getList("blocks")) {
             var p = ((CompoundBinaryTag) b).getList("pos");
-            var name = tag.tag().getList("palette").getCompound(((CompoundBinaryTag) b).getInt("state")).getString("Name");
+            var name = palette.getCompound(((CompoundBinaryTag) b).getInt("state")).getString("Name");
             blocks.put(new BlockPos(p.getInt(0), p.getInt(1), p.getInt(2)), blockRegistry.getValue(Identifier.parse(name)).defaultBlockState());
         }
     }
