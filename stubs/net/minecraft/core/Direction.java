@@ -1,17 +1,12 @@
 // Stand-in for Minecraft.
 package net.minecraft.core;
 
-import java.util.Arrays;
-
 public enum Direction {
     DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
 
     final int x, y, z;
 
     Direction(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
-    public Direction getOpposite() { return of(-x, -y, -z); }
-    public Direction getCounterClockWise() { return of(z, y, -x); }
-    private static Direction of(int x, int y, int z) {
-        return Arrays.stream(values()).filter(d -> d.x == x && d.y == y && d.z == z).findFirst().orElseThrow();
-    }
+    public Direction getOpposite() { return values()[ordinal() ^ 1]; }
+    public Direction getCounterClockWise() { return switch (this) { case NORTH -> WEST; case WEST -> SOUTH; case SOUTH -> EAST; default -> NORTH; }; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a registry; blocks and items are values, equal for one id.
+// Stand-in for Minecraft.
 package net.minecraft.core;
 
 import java.util.function.Function;

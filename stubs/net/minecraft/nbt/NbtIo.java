@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: reads gzip NBT through adventure-nbt.
+// Stand-in for Minecraft.
 package net.minecraft.nbt;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for the game's start, the example: args are a facing and an optional team.
+// Stand-in for the game's start: the example.
 package net.minecraft.server;
 
 import com.me.hypixelmod.BedwarsGame;

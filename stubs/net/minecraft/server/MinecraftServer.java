@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: one server thread runs the tasks in order.
+// Stand-in for Minecraft.
 package net.minecraft.server;
 
 import java.util.concurrent.ExecutorService;
@@ -14,7 +14,6 @@ public class MinecraftServer {
     public RegistryAccess registryAccess() { return new RegistryAccess(); }
     public void execute(Runnable task) { thread.execute(task); }
 
-    // Runs the tasks handed on within 300 ms, then stops.
     public void halt() throws InterruptedException {
         Thread.sleep(300);
         thread.shutdown();

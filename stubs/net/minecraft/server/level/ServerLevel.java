@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the world, air where no block is set.
+// Stand-in for Minecraft.
 package net.minecraft.server.level;
 
 import java.util.HashMap;
@@ -20,11 +20,8 @@ public class ServerLevel {
     public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
     public Random getRandom() { return new Random(); }
     public void setBlockAndUpdate(BlockPos pos, BlockState state) { setBlock(pos, state, 3); }
-    public void setBlock(BlockPos pos, BlockState state, int flags) {
-        if (state.isAir()) blocks.remove(pos); else blocks.put(pos, state);
-    }
+    public void setBlock(BlockPos pos, BlockState state, int flags) { if (state.isAir()) blocks.remove(pos); else blocks.put(pos, state); }
 
-    // What the game does on its thread when a player places a block.
     public void placeBlock(ServerPlayer player, BlockPos pos, BlockState state) {
         server.execute(() -> {
             setBlockAndUpdate(pos, state);

@@ -84,6 +84,7 @@ public class PopUpTowerManager {
         template.placeInWorld(level, stageAnchor, stageAnchor, settings, level.getRandom(), 3);
 
         Vec3i size = template.getSize();
+        var box = template.getBoundingBox(settings, stageAnchor);
         // Rotation can put template blocks on the negative side of the anchor, so the scan covers
         // both sides. For example, a 5x7x3 template gives pad 7: x and z from -7 to 7, and y from
         // 0 to 9.
@@ -94,14 +95,14 @@ public class PopUpTowerManager {
             for (int y = 0; y <= size.getY() + 2; y++) {
                 for (int z = -pad; z <= pad; z++) {
                     BlockPos worldPos = stageAnchor.offset(x, y, z);
-                    if (!level.isLoaded(worldPos)) continue;
+                    if (!level.isLoaded(worldPos) || !box.isInside(worldPos)) continue;
 
                     BlockState st = level.getBlockState(worldPos);
 
                     if (st.is(Blocks.DIAMOND_BLOCK)) {
                         level.setBlock(worldPos, teamWool, 3);
                         // Each substituted wool block and every other non-air, non-bedrock block
-                        // in the scanned box is reported with no player.
+                        // in the box is reported with no player.
                         com.me.hypixelmod.BedwarsGame.onBlockPlaced(level, null, worldPos, teamWool);
                     } else if (!st.isAir() && !st.is(Blocks.BEDROCK)) {
                         com.me.hypixelmod.BedwarsGame.onBlockPlaced(level, null, worldPos, st);

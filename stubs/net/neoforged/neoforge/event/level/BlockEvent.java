@@ -5,8 +5,8 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.bus.api.Event;
 
-public class BlockEvent extends Event {
-    public static class EntityPlaceEvent extends BlockEvent {
+public class BlockEvent {
+    public static class EntityPlaceEvent extends Event {
         private final Object level, entity;
         private final BlockPos pos;
         private final BlockState state;

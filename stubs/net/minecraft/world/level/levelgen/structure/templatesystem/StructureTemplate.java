@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a structure file's blocks, placed turned about its origin.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
 import java.util.HashMap;
@@ -33,11 +33,24 @@ public class StructureTemplate {
     }
 
     public void placeInWorld(ServerLevel level, BlockPos pos, BlockPos pivot, StructurePlaceSettings settings, Random random, int flags) {
-        blocks.forEach((p, state) -> level.setBlock(switch (settings.rotation) {
+        blocks.forEach((p, state) -> level.setBlock(at(pos, p, settings), state, flags));
+    }
+
+    public record BoundingBox(BlockPos a, BlockPos b) {
+        public boolean isInside(BlockPos p) { return in(p.x(), a.x(), b.x()) && in(p.y(), a.y(), b.y()) && in(p.z(), a.z(), b.z()); }
+        private static boolean in(int v, int a, int b) { return (v - a) * (v - b) <= 0; }
+    }
+
+    public BoundingBox getBoundingBox(StructurePlaceSettings settings, BlockPos pos) {
+        return new BoundingBox(pos, at(pos, new BlockPos(size.getX() - 1, size.getY() - 1, size.getZ() - 1), settings));
+    }
+
+    private static BlockPos at(BlockPos pos, BlockPos p, StructurePlaceSettings settings) {
+        return switch (settings.rotation) {
             case NONE -> pos.offset(p.x(), p.y(), p.z());
             case CLOCKWISE_90 -> pos.offset(-p.z(), p.y(), p.x());
             case CLOCKWISE_180 -> pos.offset(-p.x(), p.y(), -p.z());
             case COUNTERCLOCKWISE_90 -> pos.offset(p.z(), p.y(), -p.x());
-        }, state, flags));
+        };
     }
 }
