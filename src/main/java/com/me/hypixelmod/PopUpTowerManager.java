@@ -103,9 +103,9 @@ public class PopUpTowerManager {
                         level.setBlock(worldPos, teamWool, 3);
                         // Each substituted wool block and every other non-air, non-bedrock block
                         // in the box is reported with no player.
-                        com.me.hypixelmod.BedwarsGame.onBlockPlaced(level, null, worldPos, teamWool);
+                        BedwarsGame.onBlockPlaced(level, null, worldPos, teamWool);
                     } else if (!st.isAir() && !st.is(Blocks.BEDROCK)) {
-                        com.me.hypixelmod.BedwarsGame.onBlockPlaced(level, null, worldPos, st);
+                        BedwarsGame.onBlockPlaced(level, null, worldPos, st);
                     }
                 }
             }

@@ -45,7 +45,7 @@ public enum TeamColor {
     }
 
     /** Получить предмет по id вида "minecraft:red_wool" */
-    private static net.minecraft.world.item.Item item(String path) {
+    private static Item item(String path) {
         return BuiltInRegistries.ITEM.getValue(Identifier.withDefaultNamespace(path));
     }
 
