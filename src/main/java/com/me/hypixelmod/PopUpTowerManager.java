@@ -4,7 +4,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.Vec3i;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.NbtAccounter;
 import net.minecraft.nbt.NbtIo;
 import net.minecraft.server.level.ServerLevel;
@@ -127,7 +126,7 @@ public class PopUpTowerManager {
                     .registryAccess()
                     .lookupOrThrow(Registries.BLOCK);
 
-            template.load(blockGetter, (CompoundTag) nbtData);
+            template.load(blockGetter, nbtData);
             HypixelMod.LOGGER.info("Loaded tower stage {} from {}", stage, resourcePath);
             return template;
         } catch (Exception e) {
