@@ -137,9 +137,8 @@ public class PopUpTowerManager {
 
     private static BlockPos calculateRotatedAnchor(BlockPos base, Direction facing, int back, int left) {
         // Math.abs ignores the sign of back, so the anchor always moves opposite to facing.
-        BlockPos pos = base.relative(facing.getOpposite(), Math.abs(back));
-        pos = pos.relative(facing.getCounterClockWise(), left);
-        return pos;
+        return base.relative(facing.getOpposite(), Math.abs(back))
+                .relative(facing.getCounterClockWise(), left);
     }
 
 }
